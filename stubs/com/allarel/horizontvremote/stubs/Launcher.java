@@ -1,3 +1,4 @@
+// The start: runs the app under Robolectric, which stands in for the phone.
 package com.allarel.horizontvremote.stubs;
 
 import static org.robolectric.Shadows.shadowOf;

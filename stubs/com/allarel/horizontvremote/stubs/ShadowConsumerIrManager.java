@@ -1,3 +1,4 @@
+// Stand-in, for the tests and the start only: the phone's IR blaster.
 package com.allarel.horizontvremote.stubs;
 
 import android.content.Context;

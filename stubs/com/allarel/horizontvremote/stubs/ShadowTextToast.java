@@ -1,3 +1,4 @@
+// Stand-in, for the tests and the start only: a phone's text toast with its view.
 package com.allarel.horizontvremote.stubs;
 
 import android.content.Context;
