@@ -60,18 +60,18 @@ public class SaveActivityTest {
         return ((SaveActivity) save).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static String nextStartedName() {
+    /** A SaveActivity that found nothing saved: it opens the remotes and finishes. */
+    private static void assertOpensTheRemotes(Activity opened) {
+        assertTrue(opened instanceof SaveActivity);
+        assertTrue(opened.isFinishing());
         Intent next = Launcher.nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
+        assertNotNull(next);
+        assertEquals(KeralavisionActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void launchWithNothingSavedOpensTheRemotes() throws Exception {
-        Activity launched = Launcher.open(Launcher.launcherIntent());
-
-        assertTrue(launched instanceof SaveActivity);
-        assertTrue(launched.isFinishing());
-        assertEquals(KeralavisionActivity.class.getName(), nextStartedName());
+        assertOpensTheRemotes(Launcher.open(Launcher.launcherIntent()));
     }
 
     @Test
@@ -100,10 +100,7 @@ public class SaveActivityTest {
         tap(save, R.id.del_bt);
 
         assertEquals(List.of(), saved());
-        Activity again = Launcher.open(Launcher.nextStarted());
-        assertTrue(again instanceof SaveActivity);
-        assertTrue(again.isFinishing());
-        assertEquals(KeralavisionActivity.class.getName(), nextStartedName());
+        assertOpensTheRemotes(Launcher.open(Launcher.nextStarted()));
     }
 
     @Test
