@@ -16,12 +16,17 @@ import org.robolectric.shadows.ShadowToast;
 @Implements(Toast.class)
 public class ShadowTextToast extends ShadowToast {
 
+    /** Whether a text toast has its view; a test may switch it off, as on an app that targets 30+. */
+    public static boolean hasView = true;
+
     @Implementation
     protected static Toast makeText(Context context, CharSequence text, int duration) {
         Toast toast = ShadowToast.makeText(context, text, duration);
         TextView view = new TextView(context);
         view.setText(text);
-        toast.setView(view);
+        if (hasView) {
+            toast.setView(view);
+        }
         return toast;
     }
 }

@@ -133,9 +133,8 @@ public class Horizontv1 extends Fragment {
 
 
                         // Each row whose name equals this fragment's simple name shows the toast
-                        // and calls deleteFragment, which also starts SaveActivity. saveFragment
-                        // still runs after the loop, so a row with this name exists once the
-                        // handler finishes.
+                        // and calls deleteFragment. saveFragment still runs after the loop, so a
+                        // row with this name exists once the handler finishes.
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // first is overwritten with getSimpleName() here. saveFragment and
@@ -146,7 +145,9 @@ public class Horizontv1 extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
                                 android.view.View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) {
+                                    view.setBackgroundResource(R.drawable.toast_background_color);
+                                }
 
                                 toast.show();
 
@@ -154,6 +155,8 @@ public class Horizontv1 extends Fragment {
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         saveFragment();
 
@@ -170,7 +173,7 @@ public class Horizontv1 extends Fragment {
                     }
 
                 } catch (Exception e) {
-
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -2025,6 +2028,8 @@ public class Horizontv1 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                Intent intent = new Intent(getActivity(), SaveActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -2059,10 +2064,11 @@ public class Horizontv1 extends Fragment {
     }
 
     /**
-     * Removes every pets row carrying this fragment's name, then opens SaveActivity.
+     * Removes every pets row carrying this fragment's name. The helper and cursor are its own, so
+     * the Working loop goes on over the rows that dataBase left in the cursor field.
      */
     public void deleteFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
         // The name is taken the same way as in saveFragment, and the delete removes only rows
@@ -2076,17 +2082,14 @@ public class Horizontv1 extends Fragment {
 
         String selection = "_ID";
 
-        cursor = db.query("pets",projection,selection,null,null,null,null);
+        Cursor cursor = db.query("pets",projection,selection,null,null,null,null);
         String selections = "name = ?";
         String[] selectionArgs = { first };
         // The name is bound through the "?" placeholder, so every row with that name goes, not
         // just one. A name with no rows deletes nothing and raises no error.
         db.delete("pets", selections, selectionArgs);
-
-        // Every caller of deleteFragment also navigates to SaveActivity, including the loop in the
-        // Working handler and del_bt.
-        Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -2123,6 +2126,8 @@ public class Horizontv1 extends Fragment {
         // insert adds a new row on every call and does not check for an existing name. The Working
         // handler does that check beforehand.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

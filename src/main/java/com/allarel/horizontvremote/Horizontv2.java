@@ -36,8 +36,8 @@ public class Horizontv2 extends Fragment
     SQLiteDatabase db;
     private PetDbHelper mDbHelper;
     /**
-     * Shared by dataBase(), deleteFragment() and saveFragment(), and each call replaces it with a
-     * fresh query. The Working handler iterates whatever dataBase() left here.
+     * Set by dataBase() and saveFragment(), each with a fresh query. The Working handler iterates
+     * what dataBase() left here; deleteFragment() queries into a cursor of its own.
      */
     Cursor cursor;
     /**
@@ -103,8 +103,8 @@ public class Horizontv2 extends Fragment
                 final Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
 
-                // An exception from any step in this block is caught and dropped, so the tap ends
-                // with no message. This includes a null getActivity() once the fragment is
+                // An exception from any step in this block is caught, and the tap ends with the
+                // "Not Saved" message. This includes a null getActivity() once the fragment is
                 // detached.
                 try {
                     ConsumerIrManager consumerIrManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -129,16 +129,18 @@ public class Horizontv2 extends Fragment
                             first = (String) fragment.getClass().getSimpleName();
                             // Each match calls deleteFragment(), which removes every row with this
                             // name. saveFragment() below then inserts one, so saving again leaves
-                            // a single row for this remote. deleteFragment() also starts
-                            // SaveActivity, so a repeat save starts it twice and shows the toast
-                            // once per matching row.
+                            // a single row for this remote. The toast shows once per matching row.
                             if (n.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.drawable.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs whether or not the loop found a match, so a first save and a repeat
                         // save both end with one insert and a SaveActivity start.
                         saveFragment();
@@ -147,7 +149,7 @@ public class Horizontv2 extends Fragment
                     }
 
                 }catch (Exception e){
-
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1351,6 +1353,7 @@ public class Horizontv2 extends Fragment
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
@@ -1382,12 +1385,13 @@ public class Horizontv2 extends Fragment
     }
 
     /**
-     * Deletes every row of "pets" whose name equals this fragment's name, then starts
-     * SaveActivity. With no matching row the delete removes nothing and SaveActivity still opens.
+     * Deletes every row of "pets" whose name equals this fragment's name. With no matching row the
+     * delete removes nothing. The helper and cursor are its own, so the Working loop goes on over
+     * the cursor that dataBase() left.
      */
     public void deleteFragment()
     {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String mString = fragment.toString();
         // Because androidx's Fragment.toString() puts the simple class name before the first "{",
@@ -1403,7 +1407,7 @@ public class Horizontv2 extends Fragment
 
         String selection = "_ID";
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 selection,             // The WHERE clause
@@ -1416,9 +1420,8 @@ public class Horizontv2 extends Fragment
         // The name is bound as a ? argument, so it is compared literally. All rows with that name
         // go in one call, so a name stored twice is fully removed.
         db.delete("pets", "name = ?", new String[]{first});
-        // Also reached from the Working loop for each matching row, so SaveActivity can be started
-        // from here and again by the Working handler.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        cursor.close();
+        mDbHelper.close();
 
     }
 
@@ -1454,5 +1457,7 @@ public class Horizontv2 extends Fragment
         first = st.nextToken();
         values.put("name", first);
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -36,8 +36,8 @@ public class Horizontv3 extends Fragment {
      */
     Fragment fragment = this;
     /**
-     * Shared by dataBase(), deleteFragment() and saveFragment(), and each of them overwrites it
-     * with a new query.
+     * Set by dataBase() and saveFragment(), each with a new query. deleteFragment() queries into a
+     * cursor of its own.
      */
     Cursor cursor;
     private PetDbHelper mDbHelper;
@@ -142,9 +142,8 @@ public class Horizontv3 extends Fragment {
                         dataBase();
 
                         // dataBase() has just filled the cursor field with every row of "pets"
-                        // that passes the "_ID" test. deleteFragment() below reassigns that same
-                        // field, so after a match the loop continues over the cursor that
-                        // deleteFragment opened, not the one it started with.
+                        // that passes the "_ID" test. deleteFragment() below leaves that field
+                        // alone, so after a match the loop goes on over the same cursor.
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // androidx Fragment.toString() begins with the simple class name
@@ -154,21 +153,24 @@ public class Horizontv3 extends Fragment {
                             // class leaves rows saved under the old name unmatched.
                             first = fragment.getClass().getSimpleName();
 
-                            // On a match, deleteFragment() removes every row with this name and
-                            // starts SaveActivity. The insert below still runs afterwards, so a
-                            // repeated save leaves one row for the name and starts SaveActivity a
-                            // second time.
+                            // On a match, deleteFragment() removes every row with this name. The
+                            // insert below still runs afterwards, so a repeated save leaves one
+                            // row for the name and starts SaveActivity once.
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local shadows the view field. Only the toast's own view
                                 // gets the background, and the remote layout is left untouched.
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) {
+                                    view.setBackgroundResource(R.drawable.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
                             }
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // Runs whether or not a match was found above.
                         saveFragment();
@@ -180,7 +182,7 @@ public class Horizontv3 extends Fragment {
                     }
 
                 } catch (Exception e) {
-
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -2384,6 +2386,8 @@ public class Horizontv3 extends Fragment {
             public void onClick(View v) {
 
                 deleteFragment();
+                Intent intent = new Intent(getActivity(), SaveActivity.class);
+                startActivity(intent);
 
             }
         });
@@ -2413,12 +2417,12 @@ public class Horizontv3 extends Fragment {
 
 
     /**
-     * Removes every saved row for this fragment's key, then opens SaveActivity. Called from del_bt
-     * and from the match branch of the Working handler.
+     * Removes every saved row for this fragment's key. Called from del_bt, which then opens
+     * SaveActivity, and from the match branch of the Working handler.
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
         // The saved name is the part of toString() before the '{'
@@ -2428,21 +2432,19 @@ public class Horizontv3 extends Fragment {
         first = st.nextToken();
 
         String[] projection = {"_id", "name"};
-        // This result is not read here, but it replaces the shared cursor field, which the loop in
-        // the Working handler then continues over.
-        cursor = db.query("pets", projection, "_ID", null,
+        // This result is not read here. It is a local, so the loop in the Working handler goes on
+        // over the cursor field.
+        Cursor cursor = db.query("pets", projection, "_ID", null,
                 null, null, null);
 
 
         String where = "name = ?";
 
         // Removes every row whose name equals the key. The key is bound as a parameter, so it is
-        // never parsed as SQL. With zero matches nothing is deleted, and SaveActivity is still
-        // started below.
+        // never parsed as SQL. With zero matches nothing is deleted.
         db.delete("pets", where, new String[]{first});
-
-        Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
+        cursor.close();
+        mDbHelper.close();
 
     }
 
@@ -2478,6 +2480,8 @@ public class Horizontv3 extends Fragment {
 
         // Insert a new row holding this fragment's name into the pets table.
         long newRowId = db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 

@@ -115,24 +115,25 @@ public class Horizontv4 extends Fragment {
 							// order is given, so rows come in whatever order SQLite returns them.
 							while(cursor.moveToNext()){
 							    String name = cursor.getString(cursor.getColumnIndex("name"));
-								// deleteFragment, when called below, replaces the cursor field
-								// with a fresh query. From then on this loop walks that new cursor
-								// rather than the one dataBase() opened. The value put in first is
-								// the same either way.
+								// deleteFragment, when called below, queries into a cursor of its
+								// own, so this loop goes on over the one dataBase() opened.
 								first = fragment.getClass().getSimpleName();
 							    // A row whose name is NULL throws here. The catch below then ends
 							    // the click before anything is saved.
 							    if(name.equals(first)){
 								Toast toast =Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 						        View myView = toast.getView();
-						        myView.setBackgroundResource(R.layout.toast_background_color);
+						        if (myView != null) {
+						        	myView.setBackgroundResource(R.drawable.toast_background_color);
+						        }
 						        toast.show();
-								// deleteFragment removes every row with this name and also starts
-								// SaveActivity itself. On a match, SaveActivity is therefore
-								// started here and again after the insert below.
+								// deleteFragment removes every row with this name. SaveActivity
+								// is started once, after the insert below.
 								deleteFragment();
 							    }
 						      }
+							    cursor.close();
+							    mDbHelper.close();
 							    // This runs after the loop, so any row already named after this
 							    // class has been deleted before the insert. A repeat click
 							    // replaces the row rather than adding a second one under the same
@@ -142,9 +143,10 @@ public class Horizontv4 extends Fragment {
 								startActivity(intent);
 			    			} 
 						}catch (Exception e){ 
-							 // Any exception ends the click with no message. This covers a null
-							 // activity after detach, a failed query or a NULL name. Rows already
-							 // deleted by then stay deleted.
+							 // Any exception ends the click with the "Not Saved" message. This covers
+							 // a null activity after detach, a failed query or a NULL name. Rows
+							 // already deleted by then stay deleted.
+							 Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
 							 return;
 					   	    }
 
@@ -1530,12 +1532,13 @@ public class Horizontv4 extends Fragment {
 	    					}
 		    	});
 		    					
-		     // Removes this remote's saved row with no emitter check and no vibration.
-		     // deleteFragment then opens SaveActivity.
+		     // Removes this remote's saved row with no emitter check and no vibration,
+		     // then opens SaveActivity.
 		     view.findViewById(R.id.del_bt).setOnClickListener(new OnClickListener(){
 					@Override
 		    			public void onClick(View v) {
 								deleteFragment();
+								startActivity(new Intent(getActivity(), SaveActivity.class));
 						}
 			    });
 	
@@ -1572,13 +1575,12 @@ public class Horizontv4 extends Fragment {
             }
 	
     	  /**
-    	   * Removes every pets row named after this class, then opens SaveActivity. The query in
-    	   * the middle reassigns the cursor field, which changes what a caller still iterating
-    	   * that field walks next.
+    	   * Removes every pets row named after this class. The helper and the query in the middle
+    	   * are its own, so a caller still iterating the cursor field walks on over it.
     	   */
     	  public void deleteFragment(){
    
-    	mDbHelper = new PetDbHelper(getActivity());
+    	PetDbHelper mDbHelper = new PetDbHelper(getActivity());
     	db = mDbHelper.getWritableDatabase();
     	  	
     	  // androidx Fragment.toString() begins with the simple class name followed by "{", so the
@@ -1594,7 +1596,7 @@ public class Horizontv4 extends Fragment {
     		"name",
     	  };
     	  String selection = "_ID";
-    	  cursor = db.query(
+    	  Cursor cursor = db.query(
     			"pets",                // The table to query
     			projection,            // The columns to return
     			selection,             // The WHERE clause
@@ -1612,9 +1614,8 @@ public class Horizontv4 extends Fragment {
     	  // The name is bound through selectionArgs, so it never enters the SQL text. Every row
     	  // with that name is removed, not just one.
     	  db.delete("pets",selection1,selectionArgs);
-    	  // Every caller ends up in SaveActivity, including the del_bt button and the match path
-    	  // of the Working click.
-    	  startActivity(new Intent(getActivity(), SaveActivity.class));
+    	  cursor.close();
+    	  mDbHelper.close();
           
     	
          }
@@ -1658,6 +1659,8 @@ public class Horizontv4 extends Fragment {
     			// insert reports failure by returning -1 rather than throwing. A failed save
     			// therefore still lets the Working click go on to SaveActivity.
     			db.insert("pets", null, values); 
+			cursor.close();
+			mDbHelper.close();
     		  		   
     	        }
     	 	   

@@ -2,6 +2,7 @@ package com.allarel.horizontvremote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.allarel.horizontvremote.data.PetDbHelper;
 import com.allarel.horizontvremote.stubs.Launcher;
 import com.allarel.horizontvremote.stubs.ShadowConsumerIrManager;
+import com.allarel.horizontvremote.stubs.ShadowTextToast;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +38,11 @@ public class SaveActivityTest {
     @Before
     public void resetIr() {
         ShadowConsumerIrManager.reset();
+    }
+
+    @After
+    public void toastsHaveTheirViewAgain() {
+        ShadowTextToast.hasView = true;
     }
 
     private List<String> saved() {
@@ -90,6 +99,25 @@ public class SaveActivityTest {
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
         assertNotNull(ShadowToast.getLatestToast().getView().getBackground());
         assertEquals(List.of("Horizontv1"), saved());
+    }
+
+    @Test
+    public void workingOnASavedRemoteSavesItAgainAndOpensSaveActivityOnce() throws Exception {
+        ShadowTextToast.hasView = false;
+        KeralavisionActivity remotes = (KeralavisionActivity) Launcher.open(
+                new Intent(RuntimeEnvironment.getApplication(), KeralavisionActivity.class));
+        List<String> names = List.of("Horizontv1", "Horizontv2", "Horizontv3", "Horizontv4");
+        for (int page = 0; page < 4; page++) {
+            save(names.get(page));
+            remotes.setCurrentItem(page, false);
+            Launcher.idle(Duration.ofSeconds(1));
+            tap(remotes, R.id.power_check);
+            tap(remotes, R.id.Working);
+
+            assertEquals(names.subList(0, page + 1), saved());
+            assertEquals(SaveActivity.class.getName(), Launcher.nextStarted().getComponent().getClassName());
+            assertNull(Launcher.nextStarted());
+        }
     }
 
     @Test
