@@ -71,7 +71,7 @@ public class Horizontv1 extends Fragment {
         context = this.getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. sameCode compares it with "SaveActivity" to pick the
         // layout variant.
-        activity = this.getActivity().getClass().getSimpleName().toString();
+        activity = this.getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -144,7 +144,7 @@ public class Horizontv1 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
-                                android.view.View view = toast.getView();
+                                View view = toast.getView();
                                 if (view != null) {
                                     view.setBackgroundResource(R.drawable.toast_background_color);
                                 }

@@ -60,7 +60,7 @@ public class Horizontv2 extends Fragment
         // the vibrator, but still call getActivity() for the IR service, toasts and intents.
         context = getActivity().getBaseContext().getApplicationContext();
 
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must come after the assignments above, because sameCode() reads view, context and
         // activity.
         sameCode();
@@ -126,7 +126,7 @@ public class Horizontv2 extends Fragment
                             // from toString(). androidx's Fragment.toString() begins with the
                             // simple class name followed by "{", so "Horizontv2{...}" yields
                             // "Horizontv2", the same text getSimpleName() returns here.
-                            first = (String) fragment.getClass().getSimpleName();
+                            first = fragment.getClass().getSimpleName();
                             // Each match calls deleteFragment(), which removes every row with this
                             // name. saveFragment() below then inserts one, so saving again leaves
                             // a single row for this remote. The toast shows once per matching row.

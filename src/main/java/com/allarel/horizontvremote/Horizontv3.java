@@ -60,14 +60,14 @@ public class Horizontv3 extends Fragment {
         view = inflater.inflate(R.layout.remote_horizon3, container, false);
         // Used for transmit in every handler. The emitter check in each handler fetches the
         // service again from the host activity.
-        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Application context, used in every handler for the vibrator service and the preference
         // files.
         context = getActivity().getBaseContext().getApplicationContext();
 
         // The host's simple class name. sameCode() compares it with "SaveActivity", so it must be
         // set before that call.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Must follow the assignments above: sameCode() reads view, context and activity, and its
         // handlers use consumerIrManager.
@@ -130,7 +130,7 @@ public class Horizontv3 extends Fragment {
 
                     // Without an emitter the user is sent to NoIrActivity and nothing is written,
                     // so the database is only touched on devices that have an emitter.
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -199,7 +199,7 @@ public class Horizontv3 extends Fragment {
                 v2.vibrate(pattern);
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -242,7 +242,7 @@ public class Horizontv3 extends Fragment {
                     // The emitter check comes before transmit, so a device without an IR emitter
                     // never reaches transmit. For this key only, such a device both opens
                     // NoIrActivity and shows a toast.
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -294,7 +294,7 @@ public class Horizontv3 extends Fragment {
 
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -328,7 +328,7 @@ public class Horizontv3 extends Fragment {
                     v2.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -363,7 +363,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -401,7 +401,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -437,7 +437,7 @@ public class Horizontv3 extends Fragment {
                     v2.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -474,7 +474,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -511,7 +511,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -546,7 +546,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -583,7 +583,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -620,7 +620,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -657,7 +657,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -694,7 +694,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -731,7 +731,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -768,7 +768,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -805,7 +805,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -842,7 +842,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -879,7 +879,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -916,7 +916,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -953,7 +953,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -990,7 +990,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1027,7 +1027,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1066,7 +1066,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1103,7 +1103,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1142,7 +1142,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1181,7 +1181,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1219,7 +1219,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1258,7 +1258,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1297,7 +1297,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1335,7 +1335,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1373,7 +1373,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1412,7 +1412,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1451,7 +1451,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1490,7 +1490,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1529,7 +1529,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1568,7 +1568,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1607,7 +1607,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1642,7 +1642,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1679,7 +1679,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1718,7 +1718,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1757,7 +1757,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1793,7 +1793,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1828,7 +1828,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1867,7 +1867,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1905,7 +1905,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1943,7 +1943,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -1981,7 +1981,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2019,7 +2019,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2058,7 +2058,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2094,7 +2094,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2133,7 +2133,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2172,7 +2172,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2209,7 +2209,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2246,7 +2246,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2284,7 +2284,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2321,7 +2321,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
@@ -2358,7 +2358,7 @@ public class Horizontv3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 

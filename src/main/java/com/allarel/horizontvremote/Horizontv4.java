@@ -63,7 +63,7 @@ public class Horizontv4 extends Fragment {
 			 
 			// Only the simple name is kept, so any host class named SaveActivity takes the
 			// SaveActivity branch in sameCode(), whatever its package.
-			activity=getActivity().getClass().getSimpleName().toString();
+			activity=getActivity().getClass().getSimpleName();
 			sameCode();
 			
 			return view;
