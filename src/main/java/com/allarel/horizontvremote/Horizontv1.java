@@ -227,8 +227,7 @@ public class Horizontv1 extends Fragment {
                 // the view. A missing "checkbox" key counts as true, meaning vibrate.
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -287,8 +286,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -333,8 +331,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -379,8 +376,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -433,8 +429,7 @@ public class Horizontv1 extends Fragment {
 
                         SharedPreferences prefs = context.getSharedPreferences("Vibration",
                                 MODE_PRIVATE);
-                        boolean restoredText = prefs.getBoolean("checkbox", true);
-                        Boolean currentCheckBoxState = restoredText;
+                        boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                         if (currentCheckBoxState) {
@@ -478,8 +473,7 @@ public class Horizontv1 extends Fragment {
 
                         SharedPreferences prefs = context.getSharedPreferences("Vibration",
                                 MODE_PRIVATE);
-                        boolean restoredText = prefs.getBoolean("checkbox", true);
-                        Boolean currentCheckBoxState = restoredText;
+                        boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                         if (currentCheckBoxState) {
@@ -528,8 +522,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -574,8 +567,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -620,8 +612,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -666,8 +657,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -712,8 +702,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -758,8 +747,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -804,8 +792,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -851,8 +838,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -896,8 +882,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -941,8 +926,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -989,8 +973,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1035,8 +1018,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1081,8 +1063,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1127,8 +1108,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1173,8 +1153,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1219,8 +1198,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1265,8 +1243,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1311,8 +1288,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1357,8 +1333,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1403,8 +1378,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1450,8 +1424,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1496,8 +1469,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1541,8 +1513,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1586,8 +1557,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1632,8 +1602,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1677,8 +1646,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1722,8 +1690,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1767,8 +1734,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1812,8 +1778,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1857,8 +1822,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1902,8 +1866,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1948,8 +1911,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {
@@ -1993,8 +1955,7 @@ public class Horizontv1 extends Fragment {
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration",
                         MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("checkbox", true);
-                Boolean currentCheckBoxState = restoredText;
+                boolean currentCheckBoxState = prefs.getBoolean("checkbox", true);
 
 
                 if (currentCheckBoxState) {

@@ -202,7 +202,7 @@ public class Horizontv2 extends Fragment
                 // In the "Vibration" file, key "checkbox" defaults to true. Vibration therefore
                 // stays on until false is explicitly stored.
                 SharedPreferences prefsValue=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue=(prefsValue.getBoolean("checkbox",true));
+                boolean bValue=prefsValue.getBoolean("checkbox",true);
                 if (bValue)
                 {
                     vibrator.vibrate(70);
@@ -249,7 +249,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue=(prefsValue.getBoolean("checkbox",true));
+                boolean bValue=prefsValue.getBoolean("checkbox",true);
                 if (bValue)
                 {
                     vibrator.vibrate(70);
@@ -281,7 +281,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue=(prefsValue.getBoolean("checkbox",true));
+                boolean bValue=prefsValue.getBoolean("checkbox",true);
                 if (bValue)
                 {
                     vibrator.vibrate(70);
@@ -314,7 +314,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -343,7 +343,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -371,7 +371,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -400,7 +400,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -427,7 +427,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -455,7 +455,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -482,7 +482,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -509,7 +509,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -537,7 +537,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -564,7 +564,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -592,7 +592,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -619,7 +619,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -646,7 +646,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -676,7 +676,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -703,7 +703,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -730,7 +730,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -757,7 +757,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -784,7 +784,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -811,7 +811,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -838,7 +838,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -865,7 +865,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -893,7 +893,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -921,7 +921,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -950,7 +950,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -977,7 +977,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1004,7 +1004,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1031,7 +1031,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1058,7 +1058,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1085,7 +1085,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1112,7 +1112,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1139,7 +1139,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1166,7 +1166,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1193,7 +1193,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1220,7 +1220,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1247,7 +1247,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1274,7 +1274,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1301,7 +1301,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+                boolean bValue = prefsValue.getBoolean("checkbox", true);
                 if (bValue) {
                     vibrator.vibrate(70);
                 }
@@ -1328,7 +1328,7 @@ public class Horizontv2 extends Fragment
 
                 Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                SharedPreferences prefsValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-               Boolean bValue = (prefsValue.getBoolean("checkbox", true));
+               boolean bValue = prefsValue.getBoolean("checkbox", true);
                if (bValue) {
                 vibrator.vibrate(70);
                }

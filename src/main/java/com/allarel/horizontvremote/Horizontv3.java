@@ -229,8 +229,8 @@ public class Horizontv3 extends Fragment {
 
                 // The "checkbox" key in the "Vibration" preference file defaults to true, so every
                 // key vibrates until that setting is stored as false.
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     // Vibrator.vibrate(long) takes milliseconds, so each press gives a 70 ms
                     // pulse.
@@ -286,8 +286,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -322,8 +322,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -356,8 +356,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -394,8 +394,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -431,8 +431,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -467,8 +467,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -504,8 +504,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -539,8 +539,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -576,8 +576,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -613,8 +613,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -650,8 +650,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -687,8 +687,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -724,8 +724,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -761,8 +761,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -798,8 +798,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -835,8 +835,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -872,8 +872,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -909,8 +909,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -946,8 +946,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -983,8 +983,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1020,8 +1020,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1059,8 +1059,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1096,8 +1096,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1135,8 +1135,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1174,8 +1174,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1212,8 +1212,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1251,8 +1251,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1290,8 +1290,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1328,8 +1328,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1366,8 +1366,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1405,8 +1405,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1444,8 +1444,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1483,8 +1483,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1522,8 +1522,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1561,8 +1561,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1600,8 +1600,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1635,8 +1635,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1672,8 +1672,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1711,8 +1711,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1750,8 +1750,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1786,8 +1786,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1821,8 +1821,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1860,8 +1860,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1898,8 +1898,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1936,8 +1936,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -1974,8 +1974,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2012,8 +2012,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2051,8 +2051,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2087,8 +2087,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2126,8 +2126,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2165,8 +2165,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2202,8 +2202,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2239,8 +2239,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2277,8 +2277,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2314,8 +2314,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }
@@ -2351,8 +2351,8 @@ public class Horizontv3 extends Fragment {
                 int[] pattern = {};
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean checktrueday = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(checktrueday)) {
+                boolean checkbox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkbox) {
 
                     v2.vibrate(70);
                 }

@@ -192,9 +192,9 @@ public class Horizontv4 extends Fragment {
 							// back to the default.
 							SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox1 =
+							    boolean checkbox1 =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox1 ==true){
+							    if(checkbox1){
 							    	  v1.vibrate(70);
 							             }
 							
@@ -234,9 +234,9 @@ public class Horizontv4 extends Fragment {
     			    Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     			    SharedPreferences prefs = context.getSharedPreferences(
     			        "Vibration", 0);
-    			    Boolean checkbox =
+    			    boolean checkbox =
     			            prefs.getBoolean("checkbox", true);
-    			    if(checkbox ==true){
+    			    if(checkbox){
     			        v1.vibrate(70);
     			        }
 					try {
@@ -261,9 +261,9 @@ public class Horizontv4 extends Fragment {
     			    Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     			    SharedPreferences prefs = context.getSharedPreferences(
     			        "Vibration", 0);
-    			    Boolean checkbox =
+    			    boolean checkbox =
     			            prefs.getBoolean("checkbox", true);
-    			    if(checkbox ==true){
+    			    if(checkbox){
     			        v1.vibrate(70);
     			        }
 					try {
@@ -285,9 +285,9 @@ public class Horizontv4 extends Fragment {
     			    Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     			    SharedPreferences prefs = context.getSharedPreferences(
     			        "Vibration", 0);
-    			    Boolean checkbox =
+    			    boolean checkbox =
     			            prefs.getBoolean("checkbox", true);
-    			    if(checkbox ==true){
+    			    if(checkbox){
     			        v1.vibrate(70);
     			        }
 					try {
@@ -312,9 +312,9 @@ public class Horizontv4 extends Fragment {
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
 						        "Vibration", 0);
-						    Boolean checkbox =
+						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
-						    if(checkbox ==true){
+						    if(checkbox){
 						        v1.vibrate(70);
 						        }
 						try {
@@ -336,9 +336,9 @@ public class Horizontv4 extends Fragment {
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
 						        "Vibration", 0);
-						    Boolean checkbox =
+						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
-						    if(checkbox ==true){
+						    if(checkbox){
 						        v1.vibrate(70);
 						        }
 						try {
@@ -361,9 +361,9 @@ public class Horizontv4 extends Fragment {
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
 						        "Vibration", 0);
-						    Boolean checkbox =
+						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
-						    if(checkbox ==true){
+						    if(checkbox){
 						        v1.vibrate(70);
 						        }
 						try {
@@ -384,9 +384,9 @@ public class Horizontv4 extends Fragment {
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
 						        "Vibration", 0);
-						    Boolean checkbox =
+						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
-						    if(checkbox ==true){
+						    if(checkbox){
 						        v1.vibrate(70);
 						        }
 						try {
@@ -407,9 +407,9 @@ public class Horizontv4 extends Fragment {
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
 						        "Vibration", 0);
-						    Boolean checkbox =
+						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
-						    if(checkbox ==true){
+						    if(checkbox){
 						        v1.vibrate(70);
 						        }
 						try {
@@ -429,9 +429,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -452,9 +452,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -475,9 +475,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -499,9 +499,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -522,9 +522,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -545,9 +545,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -568,9 +568,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -591,9 +591,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -614,9 +614,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -637,9 +637,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -660,9 +660,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -683,9 +683,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -706,9 +706,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -729,9 +729,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -752,9 +752,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -775,9 +775,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -798,9 +798,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -821,9 +821,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -844,9 +844,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -867,9 +867,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -890,9 +890,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
 						        "Vibration", 0);
-						    Boolean checkbox =
+						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
-						    if(checkbox ==true){
+						    if(checkbox){
 						        v1.vibrate(70);
 						               }
 						try {
@@ -913,9 +913,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE); 
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -936,9 +936,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {	
@@ -959,9 +959,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {		
@@ -983,9 +983,9 @@ public class Horizontv4 extends Fragment {
 			Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 			    SharedPreferences prefs = context.getSharedPreferences(
 			        "Vibration", 0);
-			    Boolean checkbox =
+			    boolean checkbox =
 			            prefs.getBoolean("checkbox", true);
-			    if(checkbox ==true){
+			    if(checkbox){
 			        v1.vibrate(70);
 			               }
 							try {		
@@ -1007,9 +1007,9 @@ public class Horizontv4 extends Fragment {
 								Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 								  SharedPreferences prefs = context.getSharedPreferences(
 								        "Vibration", 0);
-								    Boolean checkbox =
+								    boolean checkbox =
 								            prefs.getBoolean("checkbox", true);
-								    if(checkbox ==true){
+								    if(checkbox){
 								        v1.vibrate(70);
 								        }
 								                   
@@ -1032,9 +1032,9 @@ public class Horizontv4 extends Fragment {
 			    			Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 			    					try {		
@@ -1056,9 +1056,9 @@ public class Horizontv4 extends Fragment {
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1079,9 +1079,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1102,9 +1102,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1125,9 +1125,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1148,9 +1148,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1171,9 +1171,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1194,9 +1194,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1217,9 +1217,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1240,9 +1240,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1263,9 +1263,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1286,9 +1286,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1309,9 +1309,9 @@ public class Horizontv4 extends Fragment {
 		    			Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 						try {
@@ -1332,9 +1332,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1355,9 +1355,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1378,9 +1378,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1401,9 +1401,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							       }
 							try {
@@ -1424,9 +1424,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1447,9 +1447,9 @@ public class Horizontv4 extends Fragment {
     						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     							    SharedPreferences prefs = context.getSharedPreferences(
     							        "Vibration", 0);
-    							    Boolean checkbox =
+    							    boolean checkbox =
     							            prefs.getBoolean("checkbox", true);
-    							    if(checkbox ==true){
+    							    if(checkbox){
     							        v1.vibrate(70);
     							        }
     							try {
@@ -1470,9 +1470,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 					try {
@@ -1493,9 +1493,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							        }
 							try {
@@ -1516,9 +1516,9 @@ public class Horizontv4 extends Fragment {
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
 							        "Vibration", 0);
-							    Boolean checkbox =
+							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
-							    if(checkbox ==true){
+							    if(checkbox){
 							        v1.vibrate(70);
 							       }
 							try {
