@@ -172,9 +172,8 @@ public class Horizontv2 extends Fragment
                     else {
                         // The cast requires the host to be KeralavisionActivity. In any other host
                         // the ClassCastException is caught below and the tap does nothing.
-                        int item = 2;
                         ((KeralavisionActivity)
-                                getActivity()).setCurrentItem(item, true);
+                                getActivity()).setCurrentItem(2, true);
 
                     }
                 }
@@ -1393,11 +1392,10 @@ public class Horizontv2 extends Fragment
     {
         PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String mString = fragment.toString();
         // Because androidx's Fragment.toString() puts the simple class name before the first "{",
         // the first token is that name. It is the same text the Working handler compares against
         // the "name" column. If the string held no "{", the whole string would be the token.
-        StringTokenizer st = new StringTokenizer(mString, "{");
+        StringTokenizer st = new StringTokenizer(fragment.toString(), "{");
         first = st.nextToken();
 
         String[] projection = {
@@ -1450,8 +1448,7 @@ public class Horizontv2 extends Fragment
         );
 
         ContentValues values = new ContentValues();
-        String mString = fragment.toString();
-        StringTokenizer st = new StringTokenizer(mString, "{");
+        StringTokenizer st = new StringTokenizer(fragment.toString(), "{");
         // Same first-token rule as deleteFragment(), so the row saved here is exactly the one
         // deleteFragment() later removes.
         first = st.nextToken();

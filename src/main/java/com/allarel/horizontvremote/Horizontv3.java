@@ -98,10 +98,9 @@ public class Horizontv3 extends Fragment {
                     "SoldiPreferences", Context.MODE_PRIVATE);
 
 
-            Boolean studentNo = prefs.getBoolean("storevalue", false);
+            boolean storedValue = prefs.getBoolean("storevalue", false);
 
-            Boolean sampleSet = false;
-            Boolean me = prefs.getBoolean("storevalue", sampleSet);
+            boolean storedValueCheck = prefs.getBoolean("storevalue", false);
 
 
         } else {
@@ -110,10 +109,9 @@ public class Horizontv3 extends Fragment {
                     "SoldiPreferences", Context.MODE_PRIVATE);
 
 
-            Boolean studentNo = prefs.getBoolean("storevalue", false);
+            boolean storedValue = prefs.getBoolean("storevalue", false);
 
-            Boolean sampleSet = false;
-            Boolean me = prefs.getBoolean("storevalue", sampleSet);
+            boolean storedValueCheck = prefs.getBoolean("storevalue", false);
         }
 
 
@@ -122,9 +120,8 @@ public class Horizontv3 extends Fragment {
             public void onClick(View v) {
                 // Working and Not_Working always vibrate for 70 ms. Unlike the IR keys, they
                 // ignore the "Vibration" preference.
-                long pattern = 70;
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v2.vibrate(pattern);
+                v2.vibrate(70);
 
                 try {
 
@@ -194,9 +191,8 @@ public class Horizontv3 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long pattern = 70;
                 Vibrator v2 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v2.vibrate(pattern);
+                v2.vibrate(70);
                 try {
 
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -209,8 +205,7 @@ public class Horizontv3 extends Fragment {
                         // The cast requires the host to be KeralavisionActivity. Under any other
                         // host the ClassCastException lands in the catch below, and the tap only
                         // vibrates.
-                        KeralavisionActivity ka = (KeralavisionActivity) getActivity();
-                        ka.setCurrentItem(3, true);
+                        ((KeralavisionActivity) getActivity()).setCurrentItem(3, true);
 
                     }
 
@@ -2426,8 +2421,7 @@ public class Horizontv3 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
         // The saved name is the part of toString() before the '{'
-        String str = fragment.toString();
-        StringTokenizer st = new StringTokenizer(str, "{");
+        StringTokenizer st = new StringTokenizer(fragment.toString(), "{");
         // If toString() held no '{', the whole string would be the token.
         first = st.nextToken();
 
@@ -2470,8 +2464,7 @@ public class Horizontv3 extends Fragment {
 
 
         // The saved name is the part of toString() before the '{'
-        String str = fragment.toString();
-        StringTokenizer st = new StringTokenizer(str, "{");
+        StringTokenizer st = new StringTokenizer(fragment.toString(), "{");
         first = st.nextToken();
 
         // No duplicate check happens here. The Working handler deletes matching rows first, which
@@ -2479,7 +2472,7 @@ public class Horizontv3 extends Fragment {
         values.put("name", first);
 
         // Insert a new row holding this fragment's name into the pets table.
-        long newRowId = db.insert("pets", null, values);
+        db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
 

@@ -82,14 +82,14 @@ public class Horizontv4 extends Fragment {
 				view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 				SharedPreferences prefs = context.getSharedPreferences(
 	    			    "SoldiPreferences",0);
-	    			boolean checkbox = prefs.getBoolean("storevalue", false);
-	    			boolean checkbo = prefs.getBoolean("storevalue", false);
+	    			boolean storedValue = prefs.getBoolean("storevalue", false);
+	    			boolean storedValueCheck = prefs.getBoolean("storevalue", false);
 	    	 }
 				else{
 	    	    SharedPreferences prefs = context.getSharedPreferences(
 	    			    "SoldiPreferences",0);
-	    			boolean checkbox = prefs.getBoolean("storevalue", false);
-	    			boolean checkbo = prefs.getBoolean("storevalue", false);
+	    			boolean storedValue = prefs.getBoolean("storevalue", false);
+	    			boolean storedValueCheck = prefs.getBoolean("storevalue", false);
 				}
 	    	 
 	    	 // Working records this remote in the pets table under this class name, then opens
@@ -1586,8 +1586,7 @@ public class Horizontv4 extends Fragment {
     	  // androidx Fragment.toString() begins with the simple class name followed by "{", so the
     	  // first token is the bare class name. For example, "Horizontv4{1a2b3c} (...)" gives
     	  // "Horizontv4", the same value getSimpleName() returns in the Working click.
-    	  String remode = fragment.toString();
-          StringTokenizer token = new StringTokenizer(remode,"{");
+          StringTokenizer token = new StringTokenizer(fragment.toString(),"{");
     	  first = token.nextToken();
     	  
     	  	
@@ -1650,8 +1649,7 @@ public class Horizontv4 extends Fragment {
     			   // Same token rule as in deleteFragment: "Horizontv4{1a2b3c} (...)" is cut at
     			   // the first "{" to "Horizontv4". The stored name therefore matches what the
     			   // Working click compares against and what deleteFragment removes.
-    			   String remode = fragment.toString();
-    			   StringTokenizer token = new StringTokenizer(remode,"{");
+    			   StringTokenizer token = new StringTokenizer(fragment.toString(),"{");
     			   first = token.nextToken();
     			   // Only name is set. _id is left for SQLite to assign.
     			   values.put("name",first);
