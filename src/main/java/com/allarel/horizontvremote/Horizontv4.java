@@ -81,13 +81,13 @@ public class Horizontv4 extends Fragment {
 				view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
 				view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 				SharedPreferences prefs = context.getSharedPreferences(
-	    			    "SoldiPreferences",0);
+	    			    "SoldiPreferences",Context.MODE_PRIVATE);
 	    			boolean storedValue = prefs.getBoolean("storevalue", false);
 	    			boolean storedValueCheck = prefs.getBoolean("storevalue", false);
 	    	 }
 				else{
 	    	    SharedPreferences prefs = context.getSharedPreferences(
-	    			    "SoldiPreferences",0);
+	    			    "SoldiPreferences",Context.MODE_PRIVATE);
 	    			boolean storedValue = prefs.getBoolean("storevalue", false);
 	    			boolean storedValueCheck = prefs.getBoolean("storevalue", false);
 				}
@@ -187,11 +187,10 @@ public class Horizontv4 extends Fragment {
 						public void onClick(View v) {
 							int[] IRBlaster = {};
 							Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-							// Mode 0 is MODE_PRIVATE. The file name "Vibration" and key "checkbox"
-							// must match wherever this preference is written, or every key falls
-							// back to the default.
+							// The file name "Vibration" and key "checkbox" must match wherever this
+							// preference is written, or every key falls back to the default.
 							SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox1 =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox1){
@@ -233,7 +232,7 @@ public class Horizontv4 extends Fragment {
     				int[] IRBlaster = {};
     			    Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     			    SharedPreferences prefs = context.getSharedPreferences(
-    			        "Vibration", 0);
+    			        "Vibration", Context.MODE_PRIVATE);
     			    boolean checkbox =
     			            prefs.getBoolean("checkbox", true);
     			    if(checkbox){
@@ -260,7 +259,7 @@ public class Horizontv4 extends Fragment {
     				int[] IRBlaster = {};
     			    Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     			    SharedPreferences prefs = context.getSharedPreferences(
-    			        "Vibration", 0);
+    			        "Vibration", Context.MODE_PRIVATE);
     			    boolean checkbox =
     			            prefs.getBoolean("checkbox", true);
     			    if(checkbox){
@@ -284,7 +283,7 @@ public class Horizontv4 extends Fragment {
     				int[] IRBlaster = {};
     			    Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     			    SharedPreferences prefs = context.getSharedPreferences(
-    			        "Vibration", 0);
+    			        "Vibration", Context.MODE_PRIVATE);
     			    boolean checkbox =
     			            prefs.getBoolean("checkbox", true);
     			    if(checkbox){
@@ -311,7 +310,7 @@ public class Horizontv4 extends Fragment {
 					int[] IRBlaster = {};
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
-						        "Vibration", 0);
+						        "Vibration", Context.MODE_PRIVATE);
 						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
 						    if(checkbox){
@@ -335,7 +334,7 @@ public class Horizontv4 extends Fragment {
 					int[] IRBlaster = {};
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
-						        "Vibration", 0);
+						        "Vibration", Context.MODE_PRIVATE);
 						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
 						    if(checkbox){
@@ -360,7 +359,7 @@ public class Horizontv4 extends Fragment {
 					int[] IRBlaster = {};
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
-						        "Vibration", 0);
+						        "Vibration", Context.MODE_PRIVATE);
 						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
 						    if(checkbox){
@@ -383,7 +382,7 @@ public class Horizontv4 extends Fragment {
 					int[] IRBlaster = {};
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
-						        "Vibration", 0);
+						        "Vibration", Context.MODE_PRIVATE);
 						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
 						    if(checkbox){
@@ -406,7 +405,7 @@ public class Horizontv4 extends Fragment {
 					int[] IRBlaster = {};
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
-						        "Vibration", 0);
+						        "Vibration", Context.MODE_PRIVATE);
 						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
 						    if(checkbox){
@@ -428,7 +427,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -451,7 +450,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -474,7 +473,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -498,7 +497,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -521,7 +520,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -544,7 +543,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -567,7 +566,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -590,7 +589,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -613,7 +612,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -636,7 +635,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -659,7 +658,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -682,7 +681,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -705,7 +704,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -728,7 +727,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -751,7 +750,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -774,7 +773,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -797,7 +796,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -820,7 +819,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -843,7 +842,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -866,7 +865,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -889,7 +888,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 						    SharedPreferences prefs = context.getSharedPreferences(
-						        "Vibration", 0);
+						        "Vibration", Context.MODE_PRIVATE);
 						    boolean checkbox =
 						            prefs.getBoolean("checkbox", true);
 						    if(checkbox){
@@ -912,7 +911,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE); 
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -935,7 +934,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -958,7 +957,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -982,7 +981,7 @@ public class Horizontv4 extends Fragment {
 			int[] IRBlaster = {};
 			Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 			    SharedPreferences prefs = context.getSharedPreferences(
-			        "Vibration", 0);
+			        "Vibration", Context.MODE_PRIVATE);
 			    boolean checkbox =
 			            prefs.getBoolean("checkbox", true);
 			    if(checkbox){
@@ -1006,7 +1005,7 @@ public class Horizontv4 extends Fragment {
 								int[] IRBlaster = {};
 								Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 								  SharedPreferences prefs = context.getSharedPreferences(
-								        "Vibration", 0);
+								        "Vibration", Context.MODE_PRIVATE);
 								    boolean checkbox =
 								            prefs.getBoolean("checkbox", true);
 								    if(checkbox){
@@ -1031,7 +1030,7 @@ public class Horizontv4 extends Fragment {
 			    			public void onClick(View v) {int[] IRBlaster = {};
 			    			Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1055,7 +1054,7 @@ public class Horizontv4 extends Fragment {
 					int[] IRBlaster = {};
 					Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1078,7 +1077,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1101,7 +1100,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1124,7 +1123,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1147,7 +1146,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1170,7 +1169,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1193,7 +1192,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1216,7 +1215,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1239,7 +1238,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1262,7 +1261,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1285,7 +1284,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1308,7 +1307,7 @@ public class Horizontv4 extends Fragment {
 		    			int[] IRBlaster = {};
 		    			Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1331,7 +1330,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1354,7 +1353,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1377,7 +1376,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1400,7 +1399,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1423,7 +1422,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1446,7 +1445,7 @@ public class Horizontv4 extends Fragment {
     						int[] IRBlaster = {};
     						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     							    SharedPreferences prefs = context.getSharedPreferences(
-    							        "Vibration", 0);
+    							        "Vibration", Context.MODE_PRIVATE);
     							    boolean checkbox =
     							            prefs.getBoolean("checkbox", true);
     							    if(checkbox){
@@ -1469,7 +1468,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1492,7 +1491,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
@@ -1515,7 +1514,7 @@ public class Horizontv4 extends Fragment {
 						int[] IRBlaster = {};
 						Vibrator v1 =(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 							    SharedPreferences prefs = context.getSharedPreferences(
-							        "Vibration", 0);
+							        "Vibration", Context.MODE_PRIVATE);
 							    boolean checkbox =
 							            prefs.getBoolean("checkbox", true);
 							    if(checkbox){
